@@ -17,6 +17,8 @@ import hk.com.solderia.backend.system.services.SubjectService;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -27,6 +29,7 @@ public class SubjectHandler extends Handler<iParentSubjectResponse> {
     private final CenterService<CenterRecord> centerService;
     private final SubjectService<iParentSubjectRecord, CenterRecord> subjectService;
 
+    @Inject
     public SubjectHandler(CenterService<CenterRecord> centerService, SubjectService<iParentSubjectRecord, CenterRecord> subjectService) {
         this.centerService = centerService;
         this.subjectService = subjectService;
