@@ -11,10 +11,10 @@ import android.widget.*;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import hk.com.solderia.backend.data.*;
 import hk.com.solderia.backend.data.iparent.*;
-import hk.com.solderia.backend.data.iparent.updatelocal.iParentSubjectResponse;
-import hk.com.solderia.iparent.student.item.StudentItem;
-import hk.com.solderia.ischool.ui.authentication.changepassword.ChangePasswordView;
-import hk.com.solderia.ischool.ui.databinding.ChangePasswordViewBinding;
+import hk.com.solderia.backend.data.iparent.updatelocal.*;
+import hk.com.solderia.iparent.student.item.*;
+import hk.com.solderia.ischool.ui.authentication.changepassword.*;
+import hk.com.solderia.ischool.ui.databinding.*;
 import io.reactivex.Completable;
 import java.util.*;
 import org.junit.Test;
@@ -28,7 +28,8 @@ public class AppTest {
 
     @Test
     public void systemInfo() {
-        assertEquals("iparent " + Build.MODEL, component.systemInfoService().getPlatform() + " " + component.systemInfoService().getDeviceName());
+        var info = component.systemInfoService();
+        assertEquals("iparent " + Build.MODEL, info.getPlatform() + " " + info.getDeviceName());
     }
 
     @Test
@@ -66,24 +67,23 @@ public class AppTest {
         activity.setContentView(view);
         view.setListener(new ChangePasswordView.Listener() {
             public String getCurrentPassword() { return "old"; }
-            public Completable changePassword(String newPassword) { changed.add(newPassword); return Completable.complete(); }
+            public Completable changePassword(String newPassword) { changed.add(newPassword); return changed.size() < 2 ? Completable.error(new Exception("Offline")) : Completable.complete(); }
             public String getTitle(String title) { return title; }
             public int getButtonEnabledColor() { return 0xFF1565C0; }
             public int getTextColor() { return -1; }
         });
         var binding = ChangePasswordViewBinding.bind(view);
-        for (String input : "old,,,Password are not entered/bad,a,a,Old password is not correct/old,a,b,New passwords do not match/old,b,b,Change the password?".split("/")) {
+        for (String input : "old,,,Password are not entered/bad,a,a,Old password is not correct/old,a,b,New passwords do not match/old,b,b,Offline/old,b,b,Password changed.".split("/")) {
             String[] field = input.split(",");
             binding.editOldPassword.setText(field[0]);
             binding.editNewPassword.setText(field[1]);
             binding.editNewPasswordRepeat.setText(field[2]);
             binding.txtChangePassword.performClick();
+            getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(field[3], shadowOf(getLatestAlertDialog()).getMessage());
         }
-        getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[b]", changed + binding.editNewPassword.getText().toString());
-        assertEquals("Password changed.", shadowOf(getLatestAlertDialog()).getMessage());
+        assertEquals("[b, b]", changed + binding.editNewPassword.getText().toString());
     }
 
 }

@@ -89,7 +89,11 @@ public class ChangePasswordView extends RelativeLayout {
                                             .setMessage(R.string.msg_success_change_password)
                                             .setPositiveButton(android.R.string.ok, null)
                                             .show())
-                                    .subscribe())
+                                    .subscribe(() -> { }, e -> DialogBuilder.build(getContext(), R.style.ischool_dialog_theme)
+                                            .setTitle(R.string.title_dialog_change_password)
+                                            .setMessage(e.getMessage())
+                                            .setPositiveButton(android.R.string.ok, null)
+                                            .show()))
                     .setNegativeButton(android.R.string.cancel, null)
                     .show();
         } else {
