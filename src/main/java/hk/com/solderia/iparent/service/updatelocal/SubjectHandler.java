@@ -38,13 +38,13 @@ public class SubjectHandler extends Handler<iParentSubjectResponse> {
     @Override
     public boolean save(iParentSubjectResponse response) {
         LOGGER.info("SubjectHandler#save Time Stamp Start");
-        List<iParentSubjectRecord> subjectlistrecords    = response.getSubjectlistrecords();
+        List<iParentSubjectRecord> subjectRecords   = response.getSubjectlistrecords();
         List<SubjectScheduleRecord> scheduleRecords = response.getSubjectschedulerecords();
         List<SubjectLevelRecord> levelRecords       = response.getSubjectlevelrecords();
-        LOGGER.info("subject: {} schedule: {} level: {}", subjectlistrecords.size(), scheduleRecords.size(), levelRecords.size());
+        LOGGER.info("subject: {} schedule: {} level: {}", subjectRecords.size(), scheduleRecords.size(), levelRecords.size());
         int scheduleCount = 0;
         int levelCount = 0;
-        for (iParentSubjectRecord record : subjectlistrecords) {
+        for (iParentSubjectRecord record : subjectRecords) {
             List<SubjectScheduleRecord> scheduleForThisSubject = Stream.of(scheduleRecords)
                     .filter(scheduleRecord -> TextUtils.equals(scheduleRecord.getSubjectkey(), record.getSubjectkey()))
                     .toList();
@@ -66,7 +66,7 @@ public class SubjectHandler extends Handler<iParentSubjectResponse> {
         }
         LOGGER.info("Time Stamp Setting {} Schedule and {} Level", scheduleCount, levelCount);
 
-        boolean newSubject = subjectService.save(subjectlistrecords);
+        boolean newSubject = subjectService.save(subjectRecords);
         LOGGER.info("Time Stamp End");
         return newSubject;
     }
