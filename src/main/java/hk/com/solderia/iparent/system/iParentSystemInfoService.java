@@ -22,7 +22,7 @@ public class iParentSystemInfoService extends SystemInfoService<IParentApplicati
 
     @Override
     public String getAppId() {
-        return "hk.com.solderia.istudent.popularlearning".replace(".debug", "");
+        return "hk.com.solderia.istudent.popularlearning";
     }
 
     @Override
